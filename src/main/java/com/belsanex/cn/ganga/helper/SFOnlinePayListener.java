@@ -1,0 +1,7 @@
+package com.belsanex.cn.ganga.helper;
+
+public interface SFOnlinePayListener {
+	void onSuccess(String message);
+
+	void onFailed(String message);
+}
