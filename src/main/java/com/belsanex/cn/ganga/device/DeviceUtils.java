@@ -434,8 +434,9 @@ public final class DeviceUtils {
 	public static String getSdCardCid() {
 		String str ="";
 		String result = "";
+		Process pp = null;
 		try {
-			Process pp = Runtime.getRuntime().exec(
+			pp = Runtime.getRuntime().exec(
 					"cat /sys/block/mmcblk0/device/cid");
 			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
 			LineNumberReader input = new LineNumberReader(ir);
@@ -447,8 +448,13 @@ public final class DeviceUtils {
 					break;
 				}
 			}
+			input.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			if (pp != null) {
+				pp.destroy();
+			}
 		}
 		return result;
 	}
