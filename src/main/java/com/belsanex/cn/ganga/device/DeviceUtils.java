@@ -119,8 +119,8 @@ public final class DeviceUtils {
 		}
 	}
 
-	public static String getCustomerName(Context Context) {
-		String customer = DeviceUtils.getMetaDataString(Context,
+	public static String getCustomerName(Context context) {
+		String customer = DeviceUtils.getMetaDataString(context,
 				"com.belsanex.customer");
 		if (customer == null)
 			customer = "BELSANEX";
@@ -145,8 +145,8 @@ public final class DeviceUtils {
 	/**
 	 * Falls back to "BELSANEX" when the meta-data entry is absent or the lookup fails.
 	 */
-	public static String getAppId(Context Context) {
-		String appId = DeviceUtils.getMetaDataString(Context,
+	public static String getAppId(Context context) {
+		String appId = DeviceUtils.getMetaDataString(context,
 				"com.belsanex.appid");
 		if (appId == null)
 			appId = "BELSANEX";
@@ -156,8 +156,8 @@ public final class DeviceUtils {
 		return appId;
 	}
 
-	public static String getChannelId(Context Context) {
-		String channelId = DeviceUtils.getMetaDataString(Context,
+	public static String getChannelId(Context context) {
+		String channelId = DeviceUtils.getMetaDataString(context,
 				"com.belsanex.channelid");
 		if (channelId == null)
 			channelId = "BELSANEX";
@@ -219,10 +219,10 @@ public final class DeviceUtils {
 	 * Returns null when the package, its meta-data bundle or the key is missing, since every error
 	 * is swallowed.
 	 */
-	public static String getMetaDataString(Context Context, String name) {
+	public static String getMetaDataString(Context context, String name) {
 		try {
-			ApplicationInfo appInfo = Context.getPackageManager()
-					.getApplicationInfo(Context.getPackageName(),
+			ApplicationInfo appInfo = context.getPackageManager()
+					.getApplicationInfo(context.getPackageName(),
 							PackageManager.GET_META_DATA);
 			return appInfo.metaData.getString(name);
 		} catch (Throwable t) {
@@ -234,10 +234,10 @@ public final class DeviceUtils {
 	/**
 	 * Returns 0 both for a missing key and for a stored 0, so callers cannot tell the two apart.
 	 */
-	public static int getMetaDataInt(Context Context, String name) {
+	public static int getMetaDataInt(Context context, String name) {
 		try {
-			ApplicationInfo appInfo = Context.getPackageManager()
-					.getApplicationInfo(Context.getPackageName(),
+			ApplicationInfo appInfo = context.getPackageManager()
+					.getApplicationInfo(context.getPackageName(),
 							PackageManager.GET_META_DATA);
 			return appInfo.metaData.getInt(name);
 		} catch (Throwable t) {
