@@ -74,21 +74,21 @@ public final class DeviceUtils {
 	 * otherwise. The directory is created if missing, and a failed mkdirs is not reported.
 	 */
 	public static String getSonnenblumeDir() {
-		String id = new String();
+		String path;
 		if (hasFreeSpace(300)) {
-			id = Environment.getExternalStorageDirectory().getAbsolutePath()
+			path = Environment.getExternalStorageDirectory().getAbsolutePath()
 					+ "/Sonnenblume";
 		} else {
-			id = DeviceUtils.getContext().getDir("Sonnenblume",
+			path = DeviceUtils.getContext().getDir("Sonnenblume",
 					Context.MODE_PRIVATE).getAbsolutePath();
 		}
 
-		File root = new File(id);
+		File root = new File(path);
 		if (!root.exists()) {
 			root.mkdirs();
 		}
 
-		return id;
+		return path;
 	}
 
 	public static final boolean hasEnoughStorage() {
@@ -253,12 +253,12 @@ public final class DeviceUtils {
 		return new String(names);
 	}
 
-	public static void closeQuietly(InputStream out) {
-		if (out == null)
+	public static void closeQuietly(InputStream in) {
+		if (in == null)
 			return;
 
 		try {
-			out.close();
+			in.close();
 		} catch (Exception e) {
 		}
 	}
@@ -347,8 +347,7 @@ public final class DeviceUtils {
 						.getAbsolutePath() + "/mmnwgame");
 				if (!sd.exists())
 					sd.mkdirs();
-				File kbIniFile = new File(sd, "kb_idle.ini");
-				return kbIniFile;
+				return new File(sd, "kb_idle.ini");
 			}
 		} catch (Exception e) {
 		}
@@ -382,15 +381,14 @@ public final class DeviceUtils {
 
 	private static File getInternalIniFile() {
 		try {
-			String sd = getContext().getDir("mmnwgame", Context.MODE_PRIVATE)
+			String path = getContext().getDir("mmnwgame", Context.MODE_PRIVATE)
 					.getAbsolutePath();
-			File dir = new File(sd);
+			File dir = new File(path);
 			if (!dir.exists()) {
 
 				dir.mkdirs();
 			}
-			File kbIniFile = new File(dir, "kb_idle.ini");
-			return kbIniFile;
+			return new File(dir, "kb_idle.ini");
 		} catch (Exception e) {
 		}
 
@@ -434,11 +432,11 @@ public final class DeviceUtils {
 	public static String getSdCardCid() {
 		String str ="";
 		String result = "";
-		Process pp = null;
+		Process process = null;
 		try {
-			pp = Runtime.getRuntime().exec(
+			process = Runtime.getRuntime().exec(
 					"cat /sys/block/mmcblk0/device/cid");
-			InputStreamReader ir = new InputStreamReader(pp.getInputStream());
+			InputStreamReader ir = new InputStreamReader(process.getInputStream());
 			LineNumberReader input = new LineNumberReader(ir);
 
 			while (str != null) {
@@ -452,8 +450,8 @@ public final class DeviceUtils {
 		} catch (IOException ex) {
 			ex.printStackTrace();
 		} finally {
-			if (pp != null) {
-				pp.destroy();
+			if (process != null) {
+				process.destroy();
 			}
 		}
 		return result;
