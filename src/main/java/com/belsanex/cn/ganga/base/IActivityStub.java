@@ -23,7 +23,7 @@ public interface IActivityStub {
 
 	void applicationDestroy(Activity activity);
 
-	void onActivityResult(Activity activity, int requestCode, int resultCode, Intent returnCode);
+	void onActivityResult(Activity activity, int requestCode, int resultCode, Intent data);
 
 	void onNewIntent(Intent intent);
 }

@@ -71,9 +71,9 @@ public final class QiGuoActivityStub implements IActivityStub {
 	final boolean hasQiGuoSdk(Activity activity) {
 		try {
 			ClassLoader loader = activity.getClassLoader();
-			Class<?> class1 = loader.loadClass(IUtils
+			Class<?> initListenerClass = loader.loadClass(IUtils
 					.bytesToString(initListenerClassBytes));
-			if (class1 != null)
+			if (initListenerClass != null)
 				return true;
 		} catch (Exception e) {
 			Log.w(logTag, IUtils.bytesToString(initListenerClassBytes)
@@ -84,7 +84,7 @@ public final class QiGuoActivityStub implements IActivityStub {
 
 	@Override
 	public final void onActivityResult(Activity activity, int requestCode,
-									   int resultCode, Intent returnCode) {
+									   int resultCode, Intent data) {
 
 	}
 
