@@ -25,8 +25,8 @@ public class QiXiaZiConfig {
 					throw new Exception();
 				}
 				instance.appId = p.readUTF8AsStringWithLength(2);
-				QiXiaZiConfig ins2 = instance;
-				String qg = p.readUTF8AsStringWithLength(2);
+				// the second field is read but not used
+				p.readUTF8AsStringWithLength(2);
 			} catch (Throwable e) {
 				new Exception("don't find the necessary configuration file") .printStackTrace();
 			}
