@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.PrintStream;
 
 /**
- * Does the host's part: starts the adapter for a game and drives each job once. Run it with
+ * Does the host's part: starts the adapter for a game and makes each adapter call once. Run it with
  * mvn test -Dtest=QiXiaZiExample. The channel SDK stand-in's log lines are printed as they come.
  */
 @RunWith(RobolectricTestRunner.class)
